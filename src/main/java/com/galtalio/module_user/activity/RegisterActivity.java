@@ -1,0 +1,98 @@
+package com.galtalio.module_user.activity;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
+import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.ChannelUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.galtalio.module_user.R;
+import com.galtalio.module_user.databinding.ActivityRegisterBinding;
+import com.galtalio.module_user.model.RegisterModel;
+import com.galtalio.module_user.view.RegisterView;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+@CreateViewModel(RegisterModel.class)
+public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRegisterBinding> implements RegisterView {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.gray_f8)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
+        mBinding.setView(this);
+    }
+
+    /**
+     * 注册
+     */
+    public void onRegister(){
+        String phone = mBinding.etInputPhone.getText().toString().trim();
+        String pwd = mBinding.etInputPwd.getText().toString().trim();
+        if(TextUtils.isEmpty(phone)){
+            ToastUtils.showShort("请输入手机号");
+            return;
+        }
+        if(!phone.startsWith("1") || phone.length() != 11){
+            ToastUtils.showShort("请输入正确的手机号");
+            return;
+        }
+        if(TextUtils.isEmpty(pwd)){
+            ToastUtils.showShort("请输入密码");
+            return;
+        }
+        if(pwd.length() < 6){
+            ToastUtils.showShort("密码必须大于6位");
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("account", phone);
+        map.put("password", pwd);
+        map.put("type", 0);
+        map.put("appId", "YOUR_WX_APP_ID");
+        map.put("unionId", AppConfigInfo.UNIQUE_ID);
+        map.put("unionInfo", AppConfigInfo.UNIQUE_ID);
+        map.put("channel", ChannelUtils.getLoginChannel());
+        mViewModel.register(map);
+    }
+
+    public void onBack(){
+        finish();
+    }
+
+    @Override
+    public void returnRegister(Object o) {
+        UserInfoUtils.getInstance().setToken(o.toString());
+        mViewModel.getUserInfo();
+    }
+
+    @Override
+    public void returnUserInfo(UserInfoBean userInfoBean) {
+        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        UserInfoUtils.getInstance().setUserInfo(userInfoBean);
+        UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
+        finish();
+    }
+
+}

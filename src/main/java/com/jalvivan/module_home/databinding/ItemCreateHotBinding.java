@@ -1,0 +1,102 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.bean.TemplateColorBean;
+import com.jalvivan.module_home.fragment.CreateTemplateFragment;
+
+/**
+ * Binding for R.layout.item_create_hot, bound to a presenter, an item and its position.
+ */
+public abstract class ItemCreateHotBinding extends ViewDataBinding {
+  @Bindable
+  protected CreateTemplateFragment mPresenter;
+
+  @Bindable
+  protected TemplateColorBean mItemData;
+
+  /**
+   * Boxed, so it may be null; the click handler passes it on unchanged.
+   */
+  @Bindable
+  protected Integer mItemPosition;
+
+  protected ItemCreateHotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Implementations mark the presenter dirty and request a rebind.
+   */
+  public abstract void setPresenter(@Nullable CreateTemplateFragment presenter);
+
+  @Nullable
+  public CreateTemplateFragment getPresenter() {
+    return mPresenter;
+  }
+
+  /**
+   * Implementations mark the item dirty and request a rebind, so colour and selection refresh.
+   */
+  public abstract void setItemData(@Nullable TemplateColorBean itemData);
+
+  @Nullable
+  public TemplateColorBean getItemData() {
+    return mItemData;
+  }
+
+  public abstract void setItemPosition(@Nullable Integer itemPosition);
+
+  @Nullable
+  public Integer getItemPosition() {
+    return mItemPosition;
+  }
+
+  @NonNull
+  public static ItemCreateHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCreateHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.item_create_hot; root only supplies layout params when attachToRoot is
+    // false.
+    return ViewDataBinding.<ItemCreateHotBinding>inflateInternal(inflater, R.layout.item_create_hot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCreateHotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCreateHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the caller attaches the returned root itself.
+    return ViewDataBinding.<ItemCreateHotBinding>inflateInternal(inflater, R.layout.item_create_hot, null, false, component);
+  }
+
+  public static ItemCreateHotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCreateHotBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view came from R.layout.item_create_hot.
+    return (ItemCreateHotBinding)bind(component, view, R.layout.item_create_hot);
+  }
+}
