@@ -1,0 +1,25 @@
+package com.jalvivan.lib_ad;
+
+import android.content.Context;
+
+/**
+ * 屏幕尺寸换算
+ */
+public class UIUtils {
+
+    public static float getScreenWidthDp(Context context) {
+        return px2dip(context, getScreenWidthInPx(context));
+    }
+
+    public static int getScreenWidthInPx(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static float px2dip(Context context, float pxValue) {
+        return pxValue / context.getResources().getDisplayMetrics().density;
+    }
+}
