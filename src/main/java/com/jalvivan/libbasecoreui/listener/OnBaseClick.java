@@ -1,0 +1,5 @@
+package com.jalvivan.libbasecoreui.listener;
+
+public interface OnBaseClick<T> {
+    void onClick(T param);
+}
