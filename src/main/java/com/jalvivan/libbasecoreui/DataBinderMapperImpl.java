@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.libbasecoreui.databinding.DialogFragmentConfirmBindingImpl;
+import com.jalvivan.libbasecoreui.databinding.DialogFragmentPrivacyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,10 +23,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGFRAGMENTCONFIRM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_DIALOGFRAGMENTPRIVACY = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.dialog_fragment_confirm, LAYOUT_DIALOGFRAGMENTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.dialog_fragment_privacy, LAYOUT_DIALOGFRAGMENTPRIVACY);
   }
 
   @Override
@@ -42,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogFragmentConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTPRIVACY: {
+          if ("layout/dialog_fragment_privacy_0".equals(tag)) {
+            return new DialogFragmentPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_privacy is invalid. Received: " + tag);
         }
       }
     }
@@ -109,10 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/dialog_fragment_confirm_0", com.jalvivan.libbasecoreui.R.layout.dialog_fragment_confirm);
+      sKeys.put("layout/dialog_fragment_privacy_0", com.jalvivan.libbasecoreui.R.layout.dialog_fragment_privacy);
     }
   }
 }
