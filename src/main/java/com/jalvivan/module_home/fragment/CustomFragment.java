@@ -56,6 +56,7 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomModel, Fragment
     public void initView() {
         mBinding.setView(this);
         List<Integer> mList = new ArrayList<>();
+        mList.add(R.mipmap.common1_bg);
 
         mAdapter = new SingleTypeBindingAdapter<>(getFragmentActivity(), mList, R.layout.adapter_classic);
         mBinding.recyclerView.setAdapter(mAdapter);

@@ -16,6 +16,7 @@ import com.jalvivan.module_home.activity.CanvasPreviewActivity;
 import com.jalvivan.module_home.activity.CreateActivity;
 import com.jalvivan.module_home.bean.FileInfo;
 import com.jalvivan.module_home.databinding.FragmentWorksPageBinding;
+import com.jalvivan.module_home.databinding.WorkHeadBinding;
 import com.jalvivan.module_home.dialogfragment.RenameDialogFragment;
 import com.jalvivan.module_home.draw.activity.ClassicDrawActivity;
 import com.jalvivan.module_home.model.WorksPageModel;
@@ -26,6 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wellemex.libcore.base.BasePageManageFragment;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
+import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import java.io.File;
@@ -58,6 +60,21 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
     @Override
     public void initView() {
         super.initView();
+        adapter = new SingleTypeBindingAdapter(mActivity, null, R.layout.work_head);
+        adapter.setItemPresenter(this);
+        adapter.setItemDecorator(new BaseDataBindingDecorator<FileInfo, WorkHeadBinding>() {
+            @Override
+            public void decorator(WorkHeadBinding binding, int position, int viewType, FileInfo item) {
+                binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        rename(item.fileName, item.filePath);
+                        return true;
+                    }
+                });
+            }
+        });
+        mBinding.recyclerView.setAdapter(adapter);
         // The banner is loaded only when the stored ad flag is set and the user is not VIP; a
         // missing flag counts as false.
         if (MmkvUtils.get("KEY_AD_FLAG", false) && !UserInfoUtils.getInstance().isVip()) {

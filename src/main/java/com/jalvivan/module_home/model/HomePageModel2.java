@@ -46,9 +46,9 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
                     @Override
                     public void _onNext(List<ResExtBean> resExtBean) {
-                        // The result is only logged, so the loading state set above is never
-                        // cleared here.
+                        // The result is only logged; the reply switches the page to its content.
                         LogUtils.d(resExtBean);
+                        mView.showContent(null);
                     }
                 });
 

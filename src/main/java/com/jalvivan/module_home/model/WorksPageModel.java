@@ -26,7 +26,7 @@ public class WorksPageModel extends BaseViewModel<WorksPageView> {
 
         List<String> list = new ArrayList<>();
         if (YiUtils.isSDCardAvailable()) {
-            String sdDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/yitu";
+            String sdDir = mView.getFragmentActivity().getExternalCacheDir().getAbsolutePath();
 
 
             String[] imageNames = YiUtils.traverseImages(sdDir);

@@ -11,7 +11,7 @@ import com.jalvivan.module_home.databinding.LayoutRotateMenuBinding;
 /**
  * Three-level menu of the drawing screen: the home button opens or closes the second ring, the
  * middle button of that ring opens or closes the outer one. Closing a ring closes the rings outside
- * it.
+ * it. The buttons of the rings are reached through getBinding().
  */
 public class YiRotateMenu extends FrameLayout {
 
@@ -37,5 +37,9 @@ public class YiRotateMenu extends FrameLayout {
                 mBinding.level3.setVisibility(open ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    public LayoutRotateMenuBinding getBinding() {
+        return mBinding;
     }
 }

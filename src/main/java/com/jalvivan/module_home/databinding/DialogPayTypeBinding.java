@@ -1,0 +1,65 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+
+public abstract class DialogPayTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAli;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvWx;
+
+  protected DialogPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAli, TextView tvCancel, TextView tvWx) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAli = tvAli;
+    this.tvCancel = tvCancel;
+    this.tvWx = tvWx;
+  }
+
+  @NonNull
+  public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPayTypeBinding>inflateInternal(inflater, R.layout.dialog_pay_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPayTypeBinding>inflateInternal(inflater, R.layout.dialog_pay_type, null, false, component);
+  }
+
+  public static DialogPayTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPayTypeBinding)bind(component, view, R.layout.dialog_pay_type);
+  }
+}
