@@ -86,6 +86,12 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
         mAdapter.setItemDecorator(new BaseDataBindingDecorator<WorksListEntity, ItemWorksBinding>() {
             @Override
             public void decorator(ItemWorksBinding binding, int position, int viewType, WorksListEntity workds) {
+                // A recycled tile still holds the name watcher of the folder bound before; it is
+                // removed so that neither setText below nor typing renames that folder.
+                Object oldWatcher = binding.edit.getTag(R.id.edit);
+                if (oldWatcher != null) {
+                    binding.edit.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // Every branch sets the visibility of every card and label. Recycled views would
                 // otherwise keep state from the item bound before.
                 switch (workds.type) {
@@ -154,7 +160,7 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
 
                         break;
                 }
-                binding.edit.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -173,7 +179,9 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                             mViewModel.updateFolderName(workds.parentId, editable.toString());
                         }
                     }
-                });
+                };
+                binding.edit.addTextChangedListener(watcher);
+                binding.edit.setTag(R.id.edit, watcher);
 
 
                 binding.newFolder.setOnClickListener(new View.OnClickListener() {
@@ -258,10 +266,10 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                                                     ToastUtils.showLong("无文件夹");
                                                                     return;
                                                                 }
-                                                                // position2 / 2 is the row of the pressed item in
-                                                                // the two-column grid. For example, position 5 is
-                                                                // row 2.
-                                                                new OperateFolderPopup(getFragmentActivity(), folders, position2 / 2).setListener(new OperateFolderPopup.OperateFolderListener() {
+                                                                // position2 % 2 is the grid column (0 or 1), which
+                                                                // picks the popup's side panel. For example,
+                                                                // position 5 is column 1.
+                                                                new OperateFolderPopup(getFragmentActivity(), folders, position2 % 2).setListener(new OperateFolderPopup.OperateFolderListener() {
                                                                     @Override
                                                                     public void onReturn(WorksFolderEntity folder) {
                                                                         // The work is changed in place and saved again with
@@ -342,7 +350,7 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                     @Override
                     public boolean onLongClick(View v) {
                         // workds.type is passed so the popup can match the tile kind. position % 2
-                        // and position / 2 are the column and row in the two-column grid.
+                        // is the column in the two-column grid.
                         new OperateWorksPopup(getFragmentActivity(), position % 2, workds.type)
                                 .setListener(new OperateWorksPopup.OperateWorksListener() {
                                     @Override
@@ -358,7 +366,7 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                             ToastUtils.showLong("无文件夹");
                                             return;
                                         }
-                                        new OperateFolderPopup(getFragmentActivity(), folders, position / 2).setListener(new OperateFolderPopup.OperateFolderListener() {
+                                        new OperateFolderPopup(getFragmentActivity(), folders, position % 2).setListener(new OperateFolderPopup.OperateFolderListener() {
                                             @Override
                                             public void onReturn(WorksFolderEntity data) {
                                                 // Only the first work of the item is moved. For a
