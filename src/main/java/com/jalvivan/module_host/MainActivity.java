@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.galtalio.module_drawing.fragment.PaintingListFragment;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends AppCompatActivity {
     /** One line per tab: its title, the event code that opens it (0: none), its page. */
     final Tab[] tabs = {
+            new Tab("画作", 0, PaintingListFragment::new),
     };
     int current = -1;
 
