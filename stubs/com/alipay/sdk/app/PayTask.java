@@ -11,18 +11,23 @@ import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class PayTask {
     private static String nextResultStatus;
+    private static Consumer<String> nextPayer;
 
     public PayTask(Activity activity) {
     }
 
     /**
-     * Test hook: the next payV2 answers this resultStatus (e.g. "9000" paid) once.
+     * Test hook: the next payV2 first hands the order string to payer (where the test pays the
+     * order on its server, as the Alipay app would; may be null), then answers resultStatus (e.g.
+     * "9000" paid). Once.
      */
-    public static synchronized void nextResult(String resultStatus) {
+    public static synchronized void nextResult(String resultStatus, Consumer<String> payer) {
         nextResultStatus = resultStatus;
+        nextPayer = payer;
     }
 
     /**
@@ -31,9 +36,15 @@ public class PayTask {
      */
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         String status;
+        Consumer<String> payer;
         synchronized (PayTask.class) {
             status = nextResultStatus == null ? "6001" : nextResultStatus;
+            payer = nextPayer;
             nextResultStatus = null;
+            nextPayer = null;
+        }
+        if (payer != null) {
+            payer.accept(orderInfo);
         }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", status);

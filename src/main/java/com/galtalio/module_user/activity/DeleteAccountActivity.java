@@ -21,6 +21,7 @@ import com.galtalio.module_user.model.DeleteAccountModel;
 import com.galtalio.module_user.view.DeleteAccountView;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,6 +55,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                 .init();
         mBinding.setView(this);
 
+        UserInfoBean userInfo = UserInfoUtils.getInstance().getUserInfo();
+        userId = userInfo.id;
+        phone = userInfo.phone;
         mBinding.etInputPhone.setText(phone);
     }
 

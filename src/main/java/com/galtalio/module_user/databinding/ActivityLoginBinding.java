@@ -1,0 +1,83 @@
+package com.galtalio.module_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalio.module_user.R;
+import com.galtalio.module_user.activity.LoginActivity;
+
+/**
+ * Binding for R.layout.activity_login: the account and password fields, the agreement tick, and
+ * LoginActivity bound as "view" for the buttons and links.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etInputPhone;
+
+  @NonNull
+  public final android.widget.EditText etInputPwd;
+
+  @NonNull
+  public final android.widget.ImageView ivCheck;
+
+  @Bindable
+  protected LoginActivity mView;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etInputPhone,
+      android.widget.EditText etInputPwd,
+      android.widget.ImageView ivCheck) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInputPhone = etInputPhone;
+    this.etInputPwd = etInputPwd;
+    this.ivCheck = ivCheck;
+  }
+
+  public abstract void setView(@Nullable LoginActivity view);
+
+  @Nullable
+  public LoginActivity getView() {
+    return mView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+}
