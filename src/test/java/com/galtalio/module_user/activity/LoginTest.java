@@ -78,6 +78,7 @@ public class LoginTest {
         assertTrue(login.findViewById(R.id.ivCheck).isSelected());
         tap(login, "登录");
         idleUntil(() -> "账号或密码错误".equals(toast()));
+        assertEquals("账号或密码错误", toast());
         assertFalse(UserInfoUtils.getInstance().isLogin());
         // no WeChat, and with WeChat the sign-in service is not to be had: nobody logs in
         tap(login, "微信登录");
@@ -120,6 +121,7 @@ public class LoginTest {
         type(login, R.id.etVerifyCode, "000000".equals(sms) ? "111111" : "000000");
         tap(login, "登录");
         idleUntil(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
         assertFalse(UserInfoUtils.getInstance().isLogin());
 
         clock.advanceTimeBy(60, TimeUnit.SECONDS);

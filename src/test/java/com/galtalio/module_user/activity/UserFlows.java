@@ -65,12 +65,15 @@ public class UserFlows {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Clicks the view whose text is exactly this. */
+    /** Clicks the view whose text is exactly this, as a touch would: it or its clickable parent. */
     static void tap(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (((TextView) view).getText().toString().equals(text)) {
+                while (!view.isClickable()) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 ShadowLooper.idleMainLooper();
                 return;
