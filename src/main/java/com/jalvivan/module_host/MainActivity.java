@@ -14,6 +14,12 @@ import androidx.fragment.app.FragmentTransaction;
 import com.galtalio.module_drawing.fragment.PaintingListFragment;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.module_home.fragment.CreateTemplateFragment;
+import com.jalvivan.module_home.fragment.CustomFragment;
+import com.jalvivan.module_home.fragment.HomePageFragment;
+import com.jalvivan.module_home.fragment.InspirationPageFragment;
+import com.jalvivan.module_home.fragment.MinePageFragment;
+import com.jalvivan.module_home.fragment.WorksPageFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -26,7 +32,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends AppCompatActivity {
     /** One line per tab: its title, the event code that opens it (0: none), its page. */
     final Tab[] tabs = {
+            new Tab("首页", 0, HomePageFragment::new),
+            new Tab("创作", EventBusConstants.GO_CREATE, CreateTemplateFragment::new),
+            new Tab("自定义", 0, CustomFragment::new),
+            new Tab("灵感", 0, InspirationPageFragment::new),
+            new Tab("作品", EventBusConstants.GO_ZUOPIN, WorksPageFragment::new),
             new Tab("画作", 0, PaintingListFragment::new),
+            new Tab("我的", 0, MinePageFragment::new),
     };
     int current = -1;
 

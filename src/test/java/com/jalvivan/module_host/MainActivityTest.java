@@ -1,12 +1,12 @@
 package com.jalvivan.module_host;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.jalvivan.lib_data.constants.EventBusConstants;
-import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.module_home.fragment.CreateTemplateFragment;
+import com.jalvivan.module_home.fragment.HomePageFragment;
+import com.jalvivan.module_home.fragment.WorksPageFragment;
 import com.jalvivan.moduledev.AppRule;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,20 +19,17 @@ public class MainActivityTest {
     public AppRule rule = new AppRule();
 
     @Test
-    public void goCreateAndGoZuopinSwitchToTheTabsThatAnswerThem() throws Exception {
+    public void homeShortcutsSwitchToTheCreateAndWorksTabs() throws Exception {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStartTest.idle();
-        for (int code : new int[]{EventBusConstants.GO_CREATE, EventBusConstants.GO_ZUOPIN, EventBusConstants.GO_CREATE}) {
-            int expected = host.current;
-            for (int i = 0; i < host.tabs.length; i++) {
-                if (host.tabs[i].code == code) {
-                    expected = i;
-                }
-            }
-            EventBus.getDefault().post(new EventEntity(code));
-            AppStartTest.idle();
-            assertEquals(expected, host.current);
-            assertEquals(true, expected < 0 || host.tabs[expected].fragment.isVisible());
-        }
+        HomePageFragment home = (HomePageFragment) host.tabs[host.current].fragment;
+        home.onCz();
+        AppStartTest.idle();
+        assertTrue(host.tabs[host.current].fragment instanceof CreateTemplateFragment);
+        assertTrue(host.tabs[host.current].fragment.isVisible());
+        home.onZp();
+        AppStartTest.idle();
+        assertTrue(host.tabs[host.current].fragment instanceof WorksPageFragment);
+        assertTrue(host.tabs[host.current].fragment.isVisible());
     }
 }
