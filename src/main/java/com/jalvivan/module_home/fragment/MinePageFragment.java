@@ -171,6 +171,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         // is shown, falling back to the account when the nickname is empty.
         if (userInfoBean == null) {
             mBinding.tvName.setText("未登录");
+            mBinding.tvLevel.setText("");
         } else {
             if ("2".equals(userInfoBean.type)) {
                 mBinding.tvName.setText("游客");
