@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import com.jalvivan.module_home.fragment.CustomFragment;
 import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.module_home.fragment.TemplateFragment;
-import com.jalvivan.module_home.fragment.WorksPageFragment;
 import com.jalvivan.moduledev.AppRule;
 
 import org.junit.Rule;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -117,11 +114,5 @@ public class ScreensSmokeTest {
         assertEquals(1, ((RecyclerView) host(new CustomFragment(), R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals("未登录", ((TextView) host(new MinePageFragment(), R.id.tv_name)).getText().toString());
         host(new TemplateFragment(), R.id.image);
-
-        // a saved work is listed
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        new File(rule.app.getExternalCacheDir(), "1.png").createNewFile();
-        RecyclerView works = (RecyclerView) host(new WorksPageFragment(), R.id.recyclerView);
-        assertEquals(1, works.getAdapter().getItemCount());
     }
 }

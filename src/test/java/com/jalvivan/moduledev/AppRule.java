@@ -4,6 +4,7 @@ import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,6 +24,8 @@ public class AppRule extends ExternalResource {
         app = (MyApplication) RuntimeEnvironment.getApplication();
         // ARouter keeps the context of its first init; each test has an app of its own
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        // EventBus keeps the subscribers of earlier tests' screens; each test starts with none
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = StandInServer.start(0);
         System.setProperty("server.url", server.url());
         UserInfoUtils.getInstance().clearLoginInfo();

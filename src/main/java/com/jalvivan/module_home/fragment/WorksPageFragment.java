@@ -110,9 +110,9 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
                 File file = FileUtils.renameFile(finalPath, finalOldFileName, newFileName);
                 if (file != null) {
                     ToastUtils.showShort("修改成功");
-                    // The file path is used as the MMKV key; onItemClick reads this flag to choose
-                    // the drawing screen over the preview.
-                    MmkvUtils.save(finalPath,true);
+                    // The renamed file's path is used as the MMKV key; onItemClick reads this flag
+                    // to choose the drawing screen over the preview.
+                    MmkvUtils.save(file.getAbsolutePath(),true);
                     requestNetData();
                 }
             }

@@ -8,22 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galtalio.module_drawing.R;
 import com.galtalio.module_drawing.databinding.FragmentPaintingListBinding;
 import com.galtalio.module_drawing.databinding.ItemWorksBinding;
@@ -33,6 +25,8 @@ import com.jalvivan.lib_data.entity.db.WorksFolderEntity;
 import com.jalvivan.libbasecoreui.dialog.ConfirmDialogFragment;
 import com.jalvivan.libbasecoreui.manager.WorksFolderManager;
 import com.jalvivan.libbasecoreui.manager.WorksManager;
+import com.jalvivan.module_home.draw.activity.ClassicDrawActivity;
+import com.jalvivan.module_host.MainActivity;
 import com.jalvivan.moduledev.AppRule;
 
 import org.junit.Before;
@@ -50,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The works grid hosted in a plain activity, on real works.db rows.
+ * The works grid as a tab of the host, on real works.db rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -63,13 +57,6 @@ public class PaintingListFragmentTest {
     @Before
     public void setUp() {
         AppDatabase.getInstance(rule.app).clearAllTables();
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build("/home/route/DRAW"));
-        } catch (NoRouteFoundException e) {
-            // the drawing screen's group is not in the build yet: a stand-in target
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/home/route/DRAW",
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/home/route/draw", "home", null, -1, Integer.MIN_VALUE)));
-        }
     }
 
     private int folder(String name) {
@@ -86,9 +73,9 @@ public class PaintingListFragmentTest {
     }
 
     private void open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new PaintingListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(host.findViewById(com.jalvivan.module_host.R.id.ll_tabs), "画作").performClick();
+        fragment = (PaintingListFragment) host.getSupportFragmentManager().findFragmentByTag("画作");
         grid = fragment.requireView().findViewById(R.id.recyclerView);
         ShadowLooper.idleMainLooper();
     }
@@ -140,10 +127,8 @@ public class PaintingListFragmentTest {
     }
 
     private void assertOpensDrawing(WorksEntity work) {
-        Postcard route = ARouter.getInstance().build("/home/route/DRAW");
-        LogisticsCenter.completion(route);
         Intent intent = shadowOf(rule.app).getNextStartedActivity();
-        assertEquals(route.getDestination().getName(), intent.getComponent().getClassName());
+        assertEquals(ClassicDrawActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("type_my_works", intent.getStringExtra("preview_type"));
         assertEquals(work.getPicUrl(), intent.getStringExtra("image_store_path"));
         assertEquals(work.getId(), ((WorksEntity) intent.getParcelableExtra("type_data")).getId());
