@@ -17,22 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_home.activity.CanvasPreviewActivity;
-import com.jalvivan.module_home.activity.CreateActivity;
-import com.jalvivan.module_home.activity.DetailsActivity;
-import com.jalvivan.module_home.activity.HomeActivity;
-import com.jalvivan.module_home.activity.InspirationActivity;
-import com.jalvivan.module_home.activity.ListDemoActivity;
-import com.jalvivan.module_home.activity.ListDemoActivity2;
-import com.jalvivan.module_home.activity.MoreTjActivity;
 import com.jalvivan.module_home.draw.activity.ClassicDrawActivity;
 import com.jalvivan.module_home.draw.activity.DrawActivity;
 import com.jalvivan.module_home.draw.yitu.ImageEffect;
 import com.jalvivan.module_home.draw.yitu.YiGallery;
 import com.jalvivan.module_home.fragment.CreateTemplateFragment;
 import com.jalvivan.module_home.fragment.CustomFragment;
-import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
-import com.jalvivan.module_home.fragment.TemplateFragment;
 import com.jalvivan.module_home.fragment.WorksPageFragment;
 import com.jalvivan.moduledev.AppRule;
 
@@ -48,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Every screen of module_home starts with its bound layout in place.
+ * The module_home screens that no job test of their own opens start with their bound layout in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensSmokeTest {
@@ -86,13 +77,6 @@ public class ScreensSmokeTest {
     public void activitiesStart() throws Exception {
         open(new Intent(rule.app, CanvasPreviewActivity.class).putExtra("preview_type", "type_normal_model")
                 .putExtra("color_bg", R.color.tpl_hot1), R.id.iv_preview);
-        open(CreateActivity.class, R.id.common_recycler);
-        open(DetailsActivity.class, R.id.tv_save);
-        open(HomeActivity.class, R.id.rl_content);
-        open(InspirationActivity.class, R.id.iv_back);
-        open(ListDemoActivity.class, R.id.recyclerViewLayout);
-        open(ListDemoActivity2.class, R.id.recyclerViewLayout);
-        open(MoreTjActivity.class, R.id.recyclerViewLayout);
         open(DrawActivity.class, R.id.dv_canvas);
         open(YiGallery.class, R.id.gv_gallery);
 
@@ -112,11 +96,9 @@ public class ScreensSmokeTest {
 
     @Test
     public void fragmentsShow() throws Exception {
-        host(new HomePageFragment(), R.id.image);
         host(new CreateTemplateFragment(), R.id.tvComplete);
         assertEquals(1, ((RecyclerView) host(new CustomFragment(), R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals("未登录", ((TextView) host(new MinePageFragment(), R.id.tv_name)).getText().toString());
-        host(new TemplateFragment(), R.id.image);
 
         // a saved work is listed
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

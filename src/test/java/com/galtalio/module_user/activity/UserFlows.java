@@ -44,7 +44,7 @@ public class UserFlows {
         }
     }
 
-    static void idleUntil(BooleanSupplier done) {
+    public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -56,7 +56,7 @@ public class UserFlows {
         ShadowLooper.idleMainLooper();
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast()
                 .getView().findViewById(android.R.id.message)).getText().toString();
     }
@@ -66,7 +66,7 @@ public class UserFlows {
     }
 
     /** Clicks the view whose text is exactly this, as a touch would: it or its clickable parent. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
@@ -94,7 +94,7 @@ public class UserFlows {
         return rule.server.smsCode(phone);
     }
 
-    static JsonObject call(AppRule rule, String method, String path, String body) throws Exception {
+    public static JsonObject call(AppRule rule, String method, String path, String body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(rule.server.url() + path).openConnection();
         http.setRequestMethod(method);
         http.setRequestProperty("token", UserInfoUtils.getInstance().getToken());
@@ -109,7 +109,7 @@ public class UserFlows {
     }
 
     /** Logs in as the server answers this login or register call, as the login screens do. */
-    static UserInfoBean signIn(AppRule rule, String path, String body) throws Exception {
+    public static UserInfoBean signIn(AppRule rule, String path, String body) throws Exception {
         UserInfoUtils.getInstance().setToken(call(rule, "POST", path, body).get("data").getAsString());
         UserInfoBean user = new Gson().fromJson(call(rule, "GET", "user/me", null).get("data"), UserInfoBean.class);
         UserInfoUtils.getInstance().setUserInfo(user);
