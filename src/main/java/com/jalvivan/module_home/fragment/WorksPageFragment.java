@@ -112,7 +112,7 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
                     ToastUtils.showShort("修改成功");
                     // The file path is used as the MMKV key; onItemClick reads this flag to choose
                     // the drawing screen over the preview.
-                    MmkvUtils.save(finalPath,true);
+                    MmkvUtils.save(file.getAbsolutePath(),true);
                     requestNetData();
                 }
             }

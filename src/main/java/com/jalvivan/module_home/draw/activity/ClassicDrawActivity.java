@@ -291,14 +291,14 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
             mBinding.dvCanvas.getDrawData().compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
             MmkvUtils.save(file.toString(), true);
             // An existing entity is updated in place; otherwise a new record is inserted with the
-            // current time and the placeholder folder name.
+            // current time and the placeholder folder name, and kept so the next save updates it.
             if (entity != null) {
                 entity.setPicUrl(file.getAbsolutePath());
                 LogUtils.d("数据库更新" + WorksManager.getInstance(getFragmentActivity()).update(entity));
             } else {
-                LogUtils.d("数据库插入" + WorksManager.getInstance(getFragmentActivity())
-                        .insert(new WorksEntity(System.currentTimeMillis(), file.getAbsolutePath(),
-                                "NO_FOLDER_NAME")));
+                entity = new WorksEntity(System.currentTimeMillis(), file.getAbsolutePath(), "NO_FOLDER_NAME");
+                entity.setId((int) WorksManager.getInstance(getFragmentActivity()).insert(entity));
+                LogUtils.d("数据库插入" + entity.getId());
             }
             // Evicts any cached bitmap for this path so the updated image is shown instead of an
             // older copy.

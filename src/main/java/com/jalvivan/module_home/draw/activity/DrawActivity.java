@@ -47,6 +47,8 @@ import java.io.IOException;
 public class DrawActivity extends AppCompatActivity {
     private LayoutDrawBinding mBinding;
     private GestureImageView mGestureImageView;
+    private File file;
+    private WorksEntity work;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,6 +56,7 @@ public class DrawActivity extends AppCompatActivity {
         mBinding = LayoutDrawBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         setBackGround(getIntent());
+        file = new File(getExternalCacheDir(), System.currentTimeMillis() + ".png");
         final YiDrawView canvas = mBinding.dvCanvas;
         mBinding.ivBrowser.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,17 +268,21 @@ public class DrawActivity extends AppCompatActivity {
         }
     }
 
-    /** Writes the drawing as a new work and tells the works pages; the file's path, null on failure. */
+    /**
+     * Writes the drawing to this screen's work, recorded on the first save, and tells the works
+     * pages; the file's path, null on failure.
+     */
     private String saveWorks() {
-        File file = new File(getExternalCacheDir(), System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             mBinding.dvCanvas.getDrawData().compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             ToastUtils.showShort("保存失败");
             return null;
         }
-        WorksManager.getInstance(this).insert(new WorksEntity(System.currentTimeMillis(),
-                file.getAbsolutePath(), "NO_FOLDER_NAME"));
+        if (work == null) {
+            work = new WorksEntity(System.currentTimeMillis(), file.getAbsolutePath(), "NO_FOLDER_NAME");
+            WorksManager.getInstance(this).insert(work);
+        }
         EventBus.getDefault().post(new EventEntity(1011));
         return file.getAbsolutePath();
     }

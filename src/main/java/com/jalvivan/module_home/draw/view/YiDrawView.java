@@ -8,8 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -22,8 +20,8 @@ import java.util.List;
  * Canvas area of layout_draw (the drawing screen opened from the canvas preview): figures drawn by
  * touch over a background picture. Figure kinds (tuyuan): 0 freehand, 1 line, 2 broken line,
  * 3 rectangle, 4 oval, 5 polygon (a pentagon in the dragged box), 6 curve. Paint styles as on
- * YiDrawView2 (1 pen, 2 soft brush, 3 embossed brush), 4 an eraser that wipes figures only. The
- * figure drawn or pasted last is the selected one, which can be copied, scaled and rotated.
+ * YiDrawView2. The figure drawn or pasted last is the selected one, which can be copied, scaled
+ * and rotated.
  */
 public class YiDrawView extends View {
 
@@ -130,11 +128,7 @@ public class YiDrawView extends View {
         PointF point = new PointF(event.getX(), event.getY());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                Paint paint = YiDrawView2.newPaint(mPenColor, mPenAlpha, mPenSize, mPaintStyle);
-                if (mPaintStyle == 4) {
-                    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                }
-                mCurrent = new Figure(mTuyuanStyle, paint);
+                mCurrent = new Figure(mTuyuanStyle, YiDrawView2.newPaint(mPenColor, mPenAlpha, mPenSize, mPaintStyle));
                 mCurrent.points.add(point);
                 mCurrent.points.add(new PointF(point.x, point.y));
                 break;
@@ -183,15 +177,12 @@ public class YiDrawView extends View {
         if (mBackground != null) {
             canvas.drawBitmap(mBackground, 0, 0, null);
         }
-        // figures on a layer of their own, so the eraser clears figures and not the background
-        int layer = canvas.saveLayer(null, null);
         for (Figure figure : mFigures) {
             canvas.drawPath(figure.path(), figure.paint);
         }
         if (mCurrent != null) {
             canvas.drawPath(mCurrent.path(), mCurrent.paint);
         }
-        canvas.restoreToCount(layer);
     }
 
     public void undo() {
