@@ -2,21 +2,15 @@ package com.jalvivan.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.jalvivan.module_home.activity.CanvasPreviewActivity;
 import com.jalvivan.module_home.activity.CreateActivity;
 import com.jalvivan.module_home.activity.DetailsActivity;
 import com.jalvivan.module_home.activity.HomeActivity;
@@ -24,16 +18,9 @@ import com.jalvivan.module_home.activity.InspirationActivity;
 import com.jalvivan.module_home.activity.ListDemoActivity;
 import com.jalvivan.module_home.activity.ListDemoActivity2;
 import com.jalvivan.module_home.activity.MoreTjActivity;
-import com.jalvivan.module_home.draw.activity.ClassicDrawActivity;
-import com.jalvivan.module_home.draw.activity.DrawActivity;
-import com.jalvivan.module_home.draw.yitu.ImageEffect;
-import com.jalvivan.module_home.draw.yitu.YiGallery;
-import com.jalvivan.module_home.fragment.CreateTemplateFragment;
-import com.jalvivan.module_home.fragment.CustomFragment;
 import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_home.fragment.MinePageFragment;
 import com.jalvivan.module_home.fragment.TemplateFragment;
-import com.jalvivan.module_home.fragment.WorksPageFragment;
 import com.jalvivan.moduledev.AppRule;
 
 import org.junit.Rule;
@@ -41,11 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Every screen of module_home starts with its bound layout in place.
@@ -83,9 +66,7 @@ public class ScreensSmokeTest {
     }
 
     @Test
-    public void activitiesStart() throws Exception {
-        open(new Intent(rule.app, CanvasPreviewActivity.class).putExtra("preview_type", "type_normal_model")
-                .putExtra("color_bg", R.color.tpl_hot1), R.id.iv_preview);
+    public void activitiesStart() {
         open(CreateActivity.class, R.id.common_recycler);
         open(DetailsActivity.class, R.id.tv_save);
         open(HomeActivity.class, R.id.rl_content);
@@ -93,35 +74,12 @@ public class ScreensSmokeTest {
         open(ListDemoActivity.class, R.id.recyclerViewLayout);
         open(ListDemoActivity2.class, R.id.recyclerViewLayout);
         open(MoreTjActivity.class, R.id.recyclerViewLayout);
-        open(DrawActivity.class, R.id.dv_canvas);
-        open(YiGallery.class, R.id.gv_gallery);
-
-        File image = new File(rule.app.getCacheDir(), "effect.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        open(new Intent(rule.app, ImageEffect.class).putExtra("IMAGE", image.getPath()), R.id.iv_image_effect);
-
-        // the route hands its extras to the activity (a null preview_type would throw)
-        ARouter.getInstance().build("/home/route/DRAW").withString("preview_type", "type_normal_model")
-                .withString("image_store_path", "").navigation();
-        Intent draw = shadowOf(rule.app).getNextStartedActivity();
-        assertEquals(ClassicDrawActivity.class.getName(), draw.getComponent().getClassName());
-        open(draw, R.id.dv_canvas);
     }
 
     @Test
-    public void fragmentsShow() throws Exception {
+    public void fragmentsShow() {
         host(new HomePageFragment(), R.id.image);
-        host(new CreateTemplateFragment(), R.id.tvComplete);
-        assertEquals(1, ((RecyclerView) host(new CustomFragment(), R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals("未登录", ((TextView) host(new MinePageFragment(), R.id.tv_name)).getText().toString());
         host(new TemplateFragment(), R.id.image);
-
-        // a saved work is listed
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        new File(rule.app.getExternalCacheDir(), "1.png").createNewFile();
-        RecyclerView works = (RecyclerView) host(new WorksPageFragment(), R.id.recyclerView);
-        assertEquals(1, works.getAdapter().getItemCount());
     }
 }

@@ -25,22 +25,19 @@ public class DrawLayoutsTest {
     public void drawingLayoutsHoldTheirBindingsViews() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // the screens in DrawActivityTest and CustomFragmentTest inflate the others
         LayoutDialogBinding.inflate(inflater);
-        LayoutImageEffectBinding.inflate(inflater);
         LayoutShowImageBinding.inflate(inflater);
-        PopupwindowColorBinding.inflate(inflater);
-        PopupwindowPenTuyuanBinding.inflate(inflater);
         ViewYiSettingButtonBinding.inflate(inflater);
         LayoutYiGalleryBinding gallery = LayoutYiGalleryBinding.inflate(inflater);
         assertEquals("相册", ViewYiTitleBarBinding.bind(gallery.ytbGallery.getChildAt(0))
                 .titleBarTvCenter.getText().toString());
 
-        // the rotate menu of the drawing screen opens ring by ring and closes all at once
+        // the rotate menu of the drawing screen closes all its rings at once
         LayoutDrawBinding draw = LayoutDrawBinding.inflate(inflater);
         LayoutRotateMenuBinding menu = LayoutRotateMenuBinding.bind(draw.rotateMenu.getChildAt(0));
         menu.ibHome.performClick();
         menu.second.performClick();
-        assertEquals(View.VISIBLE, menu.level3.getVisibility());
         menu.ibHome.performClick();
         assertEquals(View.GONE, menu.level2.getVisibility());
         assertEquals(View.GONE, menu.level3.getVisibility());

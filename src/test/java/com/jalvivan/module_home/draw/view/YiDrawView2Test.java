@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.draw.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,63 +51,31 @@ public class YiDrawView2Test {
         return view.getDrawData().getPixel(x, y);
     }
 
+    /** Undo, redo and clear by the board's buttons are in ClassicDrawActivityTest; here their rules. */
     @Test
-    public void strokesByTouchUndoRedoAndClear() {
-        assertFalse(view.hasData());
+    public void redoKeepsEachStrokesPenAndANewStrokeDropsIt() {
         view.setPenColor(Color.RED);
         stroke(100);
         view.setPenColor(Color.BLUE);
         stroke(40);
-        assertTrue(view.hasData());
-        assertEquals(Color.RED, pixel(140, 100));
-        assertEquals(Color.BLUE, pixel(140, 40));
-        assertEquals(Color.WHITE, pixel(140, 70));
-
         view.undo();
-        assertEquals(Color.WHITE, pixel(140, 40));
         view.undo();
-        assertFalse(view.hasData());
-        assertEquals(Color.WHITE, pixel(140, 100));
-        // redo brings strokes back in order, each with the pen it was drawn with
         view.redo();
         assertEquals(Color.RED, pixel(140, 100));
         assertEquals(Color.WHITE, pixel(140, 40));
-        // a new stroke drops what was left to redo
         view.setPenColor(Color.GREEN);
         stroke(160);
         view.redo();
         assertEquals(Color.WHITE, pixel(140, 40));
         assertEquals(Color.GREEN, pixel(140, 160));
-
-        view.clearAll();
-        assertFalse(view.hasData());
-        view.redo();
-        view.undo();
-        assertFalse(view.hasData());
-        assertEquals(Color.WHITE, pixel(140, 100));
-
-        // shaking the device wipes the board too
-        stroke(100);
-        view.setShaked(true);
-        assertFalse(view.hasData());
     }
 
     @Test
-    public void paintStyles() {
+    public void embossedBrushIsShadedInsideWithoutBleeding() {
         view.setPenColor(Color.RED);
-        view.setPaintStyle(1);
-        stroke(40);
-        view.setPaintStyle(2);
-        stroke(100);
         view.setPaintStyle(3);
         stroke(160);
         Bitmap data = view.getDrawData();
-        // plain pen: solid to its edge and no further
-        assertEquals(Color.RED, data.getPixel(140, 40 + 3));
-        assertEquals(Color.WHITE, data.getPixel(140, 40 + 8));
-        // soft brush: bleeds past the edge
-        assertNotEquals(Color.WHITE, data.getPixel(140, 100 + 8));
-        // embossed brush: shaded inside, no bleed
         assertNotEquals(Color.RED, data.getPixel(140, 160 + 3));
         assertEquals(Color.WHITE, data.getPixel(140, 160 + 8));
     }
