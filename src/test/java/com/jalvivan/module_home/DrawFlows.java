@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalvivan.module_host.MainActivity;
 
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -48,10 +46,4 @@ public class DrawFlows {
         return host.getSupportFragmentManager().findFragmentByTag(title).requireView();
     }
 
-    /** The text of the last toast, made by Toast or by ToastUtils. */
-    public static String toast() {
-        TextView message = ShadowToast.getLatestToast().getView() == null ? null
-                : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

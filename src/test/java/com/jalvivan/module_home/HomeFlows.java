@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,23 +52,6 @@ public class HomeFlows {
     /** The featured (5722) resources as the server lists them for the logged-in user. */
     public static JsonArray featured(AppRule rule) throws Exception {
         return UserFlows.call(rule, "POST", "res-ext-pay/list", "{\"param\":{\"type\":\"5722\"}}").getAsJsonArray("data");
-    }
-
-    /** Clicks the view under root whose text is exactly this, or its clickable parent. */
-    public static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no view " + text);
     }
 
     /** The activity started next. */

@@ -56,9 +56,14 @@ public class UserFlows {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The text of the last toast, made by ToastUtils (in a view of its own) or by Toast; null if none. */
     public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast()
-                .getView().findViewById(android.R.id.message)).getText().toString();
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        TextView message = ShadowToast.getLatestToast().getView() == null ? null
+                : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -67,10 +72,15 @@ public class UserFlows {
 
     /** Clicks the view whose text is exactly this, as a touch would: it or its clickable parent. */
     public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown view under root whose text is exactly this, or its clickable parent. */
+    public static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
+            if (((TextView) view).getText().toString().equals(text) && view.isShown()) {
                 while (!view.isClickable()) {
                     view = (View) view.getParent();
                 }

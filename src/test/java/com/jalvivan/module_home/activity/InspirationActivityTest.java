@@ -81,7 +81,7 @@ public class InspirationActivityTest {
 
     @Test
     public void anInspirationOpensInDetailsAndIsSavedToTheGallery() throws Exception {
-        HomeFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "灵感");
+        UserFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "灵感");
         InspirationActivity activity = Robolectric.buildActivity(InspirationActivity.class,
                 HomeFlows.next()).setup().get();
         InspirationPageFragment page = HomeFlows.page(activity, InspirationPageFragment.class);

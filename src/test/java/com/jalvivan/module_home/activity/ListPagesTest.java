@@ -53,7 +53,7 @@ public class ListPagesTest {
     @Test
     public void moreRecommendationsOpenAsWebPages() throws Exception {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "更多推荐");
+        UserFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "更多推荐");
         Activity more = Robolectric.buildActivity(MoreTjActivity.class, HomeFlows.next()).setup().get();
         RecyclerView list = list(more);
         assertEquals(3, list.getAdapter().getItemCount());

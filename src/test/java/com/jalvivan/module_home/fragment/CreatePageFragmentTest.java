@@ -39,7 +39,7 @@ public class CreatePageFragmentTest {
     @Before
     public void setUp() {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "画板");
+        UserFlows.tap(HomeFlows.page(host, HomePageFragment.class).requireView(), "画板");
         Intent create = HomeFlows.next();
         page = HomeFlows.page(Robolectric.buildActivity(CreateActivity.class, create).setup().get(), CreatePageFragment.class);
         common = page.requireView().findViewById(R.id.common_recycler);

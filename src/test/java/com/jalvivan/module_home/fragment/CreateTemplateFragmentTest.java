@@ -3,7 +3,7 @@ package com.jalvivan.module_home.fragment;
 import static com.jalvivan.module_home.DrawFlows.shown;
 import static com.jalvivan.module_home.DrawFlows.tab;
 import static com.jalvivan.module_home.DrawFlows.tap;
-import static com.jalvivan.module_home.DrawFlows.toast;
+import static com.galtalio.module_user.activity.UserFlows.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,7 @@
 package com.jalvivan.module_home.fragment;
 
 import static com.jalvivan.module_home.HomeFlows.started;
-import static com.jalvivan.module_home.HomeFlows.tap;
+import static com.galtalio.module_user.activity.UserFlows.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

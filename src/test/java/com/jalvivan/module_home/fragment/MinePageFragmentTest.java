@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.fragment;
 
+import static com.galtalio.module_user.activity.UserFlows.idleUntil;
+import static com.galtalio.module_user.activity.UserFlows.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.galtalio.module_user.activity.PhoneLoginActivity;
@@ -23,7 +24,6 @@ import com.galtalio.module_user.activity.VipActivity;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
-import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -145,28 +143,5 @@ public class MinePageFragmentTest {
         return intent;
     }
 
-    /** Clicks the view with exactly this text, or its clickable parent, as a touch would. */
-    private static void tap(FragmentActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text) && view.isShown()) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no view " + text);
-    }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
 }

@@ -1,12 +1,12 @@
 package com.wellemex.libdatarepository.repository;
 
+import static com.galtalio.module_user.activity.UserFlows.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -177,10 +176,6 @@ public class UserRepositoryTest {
         return map;
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** Subscribes as the app does and waits; null when the call ended in an error. */
     private <T> T get(Observable<T> call) {

@@ -3,7 +3,7 @@ package com.jalvivan.module_home.draw.activity;
 import static com.jalvivan.module_home.DrawFlows.stroke;
 import static com.jalvivan.module_home.DrawFlows.tab;
 import static com.jalvivan.module_home.DrawFlows.tap;
-import static com.jalvivan.module_home.DrawFlows.toast;
+import static com.galtalio.module_user.activity.UserFlows.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
