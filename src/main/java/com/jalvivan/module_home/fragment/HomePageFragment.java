@@ -62,6 +62,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
 
     @Override
     public void initData() {
+        mViewModel.sendReuest();
         mViewModel.getFeaturedTheme();
     }
 

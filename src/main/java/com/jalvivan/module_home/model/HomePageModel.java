@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.view.HomePageView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 import com.wellemex.libdatarepository.bean.AppVersionBean;
@@ -26,13 +27,15 @@ import java.util.Map;
 public class HomePageModel extends BaseViewModel<HomePageView> {
 
     public void sendReuest() {
-        // The version result is only logged; the page is never changed by it.
+        // The answer's pay and ad switches are kept for the mine and works pages.
         RepositoryManager.getInstance().getUserRepository()
                 .getAppVersion(mView.getLifecycleOwner(), "YOUR_APP_ID", AppConfigInfo.VERSION_NAME, ChannelUtils.getChannel())
                 .subscribe(new ProgressObserver<AppVersionBean>(mView.getFragmentActivity(), false) {
                     @Override
                     public void _onNext(AppVersionBean bean) {
                         LogUtils.d(bean.toString());
+                        MmkvUtils.save("key_pay", bean.ifPay == 1);
+                        MmkvUtils.save("KEY_AD_FLAG", "1".equals(bean.startAdFlag));
                     }
                 });
     }

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,7 +55,10 @@ public class MinePageFragmentTest {
      */
     @Test
     public void mineTabFromTheHost() throws Exception {
-        MmkvUtils.save("key_pay", true);
+        // the first start's version check stores the pay switch; the next start shows by it
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> MmkvUtils.get("key_pay", false));
+        first.destroy();
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(rule.app.getPackageManager()).installPackage(alipay);

@@ -1,5 +1,6 @@
 package com.jalvivan.module_home.fragment;
 
+import static com.galtalio.module_user.activity.UserFlows.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -64,7 +66,10 @@ public class WorksPageFragmentTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(rule.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MmkvUtils.save("work_times", 0);
-        MmkvUtils.save("KEY_AD_FLAG", true);
+        // the first start's version check stores the ad switch; the tests' starts show by it
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> MmkvUtils.get("KEY_AD_FLAG", false));
+        first.destroy();
     }
 
     private void openTab() {
