@@ -89,6 +89,7 @@ public class StandInServer {
     private final Map<String, Order> orders = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private int lastId;
+    private String lastOrder;
 
     private StandInServer(int port) throws IOException {
         try (Reader reader = new InputStreamReader(
@@ -133,6 +134,11 @@ public class StandInServer {
     /** Feedback received so far, as sent. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** The id of the order made last, or null. */
+    public synchronized String lastOrder() {
+        return lastOrder;
     }
 
     /**
@@ -405,6 +411,7 @@ public class StandInServer {
             throw new Refused(400, "订单金额不符");
         }
         orders.put(order.id, order);
+        lastOrder = order.id;
         JsonObject bean = new JsonObject();
         bean.addProperty("id", order.id);
         bean.addProperty("payerType", payerType);

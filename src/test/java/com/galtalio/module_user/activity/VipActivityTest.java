@@ -7,17 +7,27 @@ import static com.galtalio.module_user.activity.UserFlows.toast;
 import static com.galtalio.module_user.activity.UserFlows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.galtalio.module_user.R;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.moduledev.AppRule;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tool.blackboard.wxapi.WXPayEntryActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -96,5 +107,53 @@ public class VipActivityTest {
         tap(bindPhone, "绑定");
         idleUntil(bindPhone::isFinishing);
         assertEquals("13800000005", UserInfoUtils.getInstance().getUserInfo().phone);
+    }
+
+    /** WeChat's answer to a payment, as WeChat sends it to the app's WXPayEntryActivity. */
+    private void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = rule.app.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        resp.toBundle(answer.bundle);
+        MMessageActV2.send(rule.app, answer);
+        Intent intent = shadowOf(rule.app).getNextStartedActivity();
+        // WeChat, another app, can start it: the manifest has it exported
+        assertTrue(rule.app.getPackageManager().resolveActivity(intent, 0).activityInfo.exported);
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
+    }
+
+    @Test
+    public void weChatsAnswerCancelsOrRaisesTheLevel() throws Exception {
+        // a WeChat whose signature the SDK does not accept: the order is made, the SDK sends nothing
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(rule.app.getPackageManager()).installPackage(wechat);
+        VipActivity vip = openAsGuest();
+        ArrayList<View> found = new ArrayList<>();
+        vip.getWindow().getDecorView().findViewsWithText(found, "普通用户", View.FIND_VIEWS_WITH_TEXT);
+        TextView level = (TextView) found.get(0);
+        tap(vip, "微信支付");
+        tap(vip, "立即开通");
+        idleUntil(() -> rule.server.lastOrder() != null);
+        UserFlows.Events events = new UserFlows.Events();
+        EventBus.getDefault().register(events);
+
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("支付取消", toast());
+        assertTrue(events.codes.isEmpty());
+        weChatAnswers(BaseResp.ErrCode.ERR_COMM);
+        assertEquals("支付失败", toast());
+        assertTrue(events.codes.isEmpty());
+        assertEquals("普通用户", level.getText().toString());
+
+        rule.server.payOrder(rule.server.lastOrder());
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        idleUntil(() -> "永久会员".contentEquals(level.getText()));
+        assertEquals("永久会员", level.getText().toString());
     }
 }
