@@ -415,6 +415,7 @@ public class AdShowUtils {
                             bindBannerAdListener(activity, tag, mExpressContainer, mTTAd);
                             mTTAd.render();
                             saveShowBannerTime(tag);
+                            destroyBanner(tag);
                             bannerMap.put(tag, mTTAd);
                         }
                     } catch (Exception e) {
@@ -696,24 +697,39 @@ public class AdShowUtils {
             return;
         }
         if (activity == null || TextUtils.isEmpty(codeId)) {
+            if (fullScreenVideoAdInteractionListener != null) {
+                fullScreenVideoAdInteractionListener.onAdLoadError();
+            }
             return;
         }
         if (!isInitSuccess()) {
+            if (fullScreenVideoAdInteractionListener != null) {
+                fullScreenVideoAdInteractionListener.onAdLoadError();
+            }
             return;
         }
         if (needCheck) {
             if (!adSwitchOn) {
                 Log.d(TAG, "广告开关没有打开------------>不加载新模板渲染插屏广告");
+                if (fullScreenVideoAdInteractionListener != null) {
+                    fullScreenVideoAdInteractionListener.onAdLoadError();
+                }
                 return;
             }
             if (adIsVip) {
                 Log.d(TAG, "用户是Vip------------>不加载新模板渲染插屏广告");
+                if (fullScreenVideoAdInteractionListener != null) {
+                    fullScreenVideoAdInteractionListener.onAdLoadError();
+                }
                 return;
             }
             if (isLauncherLoadChaPinAd) {
                 isLauncherLoadChaPinAd = false;
             } else if (!canLoadChaPing(tag)) {
                 Log.d(TAG, "没有达到广告间隔时间------------>不加载新模板渲染插屏广告");
+                if (fullScreenVideoAdInteractionListener != null) {
+                    fullScreenVideoAdInteractionListener.onAdLoadError();
+                }
                 return;
             }
 
@@ -725,7 +741,7 @@ public class AdShowUtils {
         //创建全屏视频广告请求参数AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setExpressViewAcceptedSize(300.0F, 450.0F)
+                .setExpressViewAcceptedSize(adConfig.getInteractionAdWidth(), adConfig.getInteractionAdHeight())
                 .setSupportDeepLink(true)
                 .setOrientation(orientation)
                 .setAdLoadType(TTAdLoadType.LOAD)//推荐使用，用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载，方便后续为开发者优化相关策略

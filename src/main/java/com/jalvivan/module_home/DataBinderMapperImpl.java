@@ -436,20 +436,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Binding variable names indexed by id. Id 0 is "_all", and the other names follow in
-   * alphabetical order from 1 to 7.
+   * alphabetical order from 1 to 8.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "itemData");
-      sKeys.put(2, "itemPosition");
-      sKeys.put(3, "loadingText");
-      sKeys.put(4, "presenter");
-      sKeys.put(5, "status");
-      sKeys.put(6, "text");
-      sKeys.put(7, "view");
+      sKeys.put(1, "data");
+      sKeys.put(2, "itemData");
+      sKeys.put(3, "itemPosition");
+      sKeys.put(4, "loadingText");
+      sKeys.put(5, "presenter");
+      sKeys.put(6, "status");
+      sKeys.put(7, "text");
+      sKeys.put(8, "view");
     }
   }
 

@@ -138,7 +138,7 @@ public class AdShowUtilsTest {
     }
 
     @Test
-    public void interstitialSkippedSilentlyWhenSwitchOffVipOrWithinInterval() {
+    public void interstitialReportsLoadErrorWhenSwitchOffVipOrWithinInterval() {
         ads.isLauncherLoadChaPinAd = false;
         ads.loadNewInteractionAd(true, false, false, "draw", activity, recorder);
         ads.loadNewInteractionAd(true, true, true, "draw", activity, recorder);
@@ -147,7 +147,7 @@ public class AdShowUtilsTest {
         ads.loadNewInteractionAd(true, true, false, "draw", activity, recorder);
         ads.loadNewInteractionAd(true, true, false, "draw", activity, recorder);
         assertEquals(2, content().getChildCount());
-        assertEquals(Arrays.asList("show"), recorder.calls);
+        assertEquals(Arrays.asList("loadError", "loadError", "show", "loadError"), recorder.calls);
     }
 
     private static class Recorder implements AdShowUtils.FullScreenVideoAdInteractionListener {

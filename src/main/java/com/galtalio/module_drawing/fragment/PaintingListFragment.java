@@ -328,9 +328,9 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                                             }
                                                         })
                                                         .showPopupWindowAsDropDown(binding2.dialog);
-                                                // Returns false, so the long press is reported as
-                                                // not consumed.
-                                                return false;
+                                                // Consumed, so releasing the press does not also
+                                                // click the work open.
+                                                return true;
                                             }
                                         });
 
@@ -436,7 +436,7 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                     }
                                 })
                                 .showPopupWindowAsDropDown(binding.dialog);
-                        return false;
+                        return true;
                     }
                 });
 

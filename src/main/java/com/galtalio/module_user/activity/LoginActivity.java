@@ -15,7 +15,6 @@ import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
 import com.jalvivan.libbasecoreui.utils.CommonUtils;
-import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityLoginBinding;
@@ -191,7 +190,6 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
 
     @Override
     public void returnUserInfo(UserInfoBean bean) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
         UserInfoUtils.getInstance().setUserInfo(bean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));

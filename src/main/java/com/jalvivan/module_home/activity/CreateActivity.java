@@ -27,9 +27,9 @@ public class CreateActivity extends BaseCommonActivity<ActivityCreateBinding> {
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         CreatePageFragment fragment = new CreatePageFragment();
-        // Added without a state check, so after recreation a second CreatePageFragment is stacked
-        // into frameLayout.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment).commit();
+        // Replaces any fragment restored after recreation, so frameLayout holds one
+        // CreatePageFragment.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
     }
 
 }

@@ -43,6 +43,7 @@ public class InspirationActivity extends BaseMVVMActivity<InspirationModel, Acti
 
             }
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment).commit();
+        // Replaces any fragment restored after recreation, which has no back listener.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
     }
 }

@@ -106,9 +106,10 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomModel, Fragment
         }, new RequestCallback() {
             @Override
             public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-                // The camera opens whatever the permission result, since allGranted is not
-                // checked.
-                toCamera();
+                // The camera opens only once both permissions are granted.
+                if (allGranted) {
+                    toCamera();
+                }
             }
         });
 

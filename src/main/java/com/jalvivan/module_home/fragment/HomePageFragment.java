@@ -118,13 +118,15 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     }
 
     /**
-     * resExtBean is only set once setFeatured has received a non-empty list, so tapping here
-     * before the featured data arrives, or when it came back empty, dereferences null for a
-     * logged-in user.
+     * resExtBean is only set once setFeatured has received a non-empty list, so a logged-in
+     * user's tap before the featured data arrives, or when it came back empty, does nothing.
      */
     public void onUserThis() {
         if (!UserInfoUtils.getInstance().isLogin()) {
             ARouter.getInstance().build("/usermodule/route/PHONE_LOGIN").navigation();
+            return;
+        }
+        if (resExtBean == null) {
             return;
         }
         // VIP users go straight to drawing; everyone else first has the view model look up whether

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +47,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The works grid as a tab of the host, on real works.db rows.
@@ -212,6 +218,38 @@ public class PaintingListFragmentTest {
         assertTrue(WorksManager.getInstance(rule.app).getDataByParentId(a).isEmpty());
         assertFalse(new File(inA.getPicUrl()).exists());
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    /** A finger held on the view until it long-presses, then lifted. */
+    private static void holdAndLift(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aLongPressOnlyOpensTheMenu() throws Exception {
+        int a = folder("A");
+        work(a, "A");
+        work(-1, null);
+        open();
+
+        holdAndLift(tile(1).main);
+        PopupWindow menu = shadowOf(rule.app).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertNull(shadowOf(rule.app).getNextStartedActivity());
+
+        tile(0).main.performClick();
+        FragmentPaintingListBinding page = DataBindingUtil.getBinding(fragment.requireView());
+        ShadowLooper.idleMainLooper();
+        holdAndLift(page.folderRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card));
+        assertNotSame(menu, shadowOf(rule.app).getLatestPopupWindow());
+        assertNull(shadowOf(rule.app).getNextStartedActivity());
+        assertEquals(View.VISIBLE, page.folderLayout.getVisibility());
     }
 
     @Test

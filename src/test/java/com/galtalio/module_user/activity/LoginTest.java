@@ -65,6 +65,7 @@ public class LoginTest {
         idleUntil(register::isFinishing);
         assertEquals("13800000001", UserInfoUtils.getInstance().getUserInfo().account);
         assertEquals(Arrays.asList(EventBusConstants.REGISTER_SUCCESS, EventBusConstants.LOGIN_SUCCESS), events.codes);
+        assertFalse(stored().contains("secret1"));
 
         UserInfoUtils.getInstance().clearLoginInfo();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -95,6 +96,12 @@ public class LoginTest {
         idleUntil(login::isFinishing);
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertEquals("13800000001", UserInfoUtils.getInstance().getLocalUserInfo().account);
+        assertFalse(stored().contains("secret1"));
+    }
+
+    /** All that the app keeps in its key-value store. */
+    private String stored() {
+        return rule.app.getSharedPreferences("mmkv.default", 0).getAll().toString();
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -108,6 +109,16 @@ public class InspirationActivityTest {
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
 
         page.requireView().findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOnePageWhoseBackCloses() {
+        InspirationActivity activity = Robolectric.buildActivity(InspirationActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup frame = activity.findViewById(R.id.frameLayout);
+        assertEquals(1, frame.getChildCount());
+        frame.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
     }
 

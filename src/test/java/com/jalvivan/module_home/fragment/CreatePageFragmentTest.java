@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The create page as the home page's board shortcut opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,13 @@ public class CreatePageFragmentTest {
     private void tapSpecial(int position) {
         row(special, position).performClick();
         UserFlows.idleUntil(() -> shadowOf(rule.app).peekNextStartedActivity() != null || HomeFlows.popup() != null);
+    }
+
+    @Test
+    public void aRecreatedBoardScreenHoldsOnePage() {
+        CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) create.findViewById(R.id.frameLayout)).getChildCount());
     }
 
     @Test

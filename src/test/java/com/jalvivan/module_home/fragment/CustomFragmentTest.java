@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
+import java.util.Arrays;
 
 /**
  * The 自定义 tab: a style opens the classic board; a photo or a picture from the gallery opens the
@@ -101,6 +103,19 @@ public class CustomFragmentTest {
         picture(rule.app.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
         preview("type_camera");
+    }
+
+    @Test
+    public void deniedPermissionsOpenNoCamera() {
+        shadowOf(rule.app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(page, "拍照");
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(host).getNextStartedActivityForResult().intent.getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(host).getNextStartedActivityForResult());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.jalvivan.module_home.HomeFlows.started;
 import static com.galtalio.module_user.activity.UserFlows.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -67,6 +68,15 @@ public class HomePageFragmentTest {
         HomeFlows.vip(rule);
         tap(home.requireView(), "使用此主题");
         HomeFlows.assertDraws(featured().contentTu);
+    }
+
+    @Test
+    public void withNoFeaturedThemeTheTapDoesNothing() throws Exception {
+        HomeFlows.vip(rule);
+        rule.server.stop();
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(HomeFlows.page(offline, HomePageFragment.class).requireView(), "使用此主题");
+        assertNull(HomeFlows.next());
     }
 
     @Test

@@ -147,10 +147,10 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
         mSensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
-                // Fires when the x-axis acceleration reaches 9 m/s² in either direction, which is
-                // close to gravity, so a hard sideways shake or tilting the device onto its side
-                // can trigger it.
-                if (Math.abs(event.values[0]) >= 9) {
+                // Fires when the acceleration beyond gravity reaches 9 m/s², so a hard shake
+                // triggers it and a device held still, in any orientation, does not.
+                float x = event.values[0], y = event.values[1], z = event.values[2];
+                if (Math.sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH >= 9) {
                     mBinding.dvCanvas.setShaked(true);
                 }
             }
@@ -286,9 +286,10 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
             if (file.exists()) {
                 file.delete();
             }
-            // The stream is never closed here. The data is JPEG even when the file name ends in
-            // .png.
-            mBinding.dvCanvas.getDrawData().compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            // The data is JPEG even when the file name ends in .png.
+            FileOutputStream out = new FileOutputStream(file);
+            mBinding.dvCanvas.getDrawData().compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
             MmkvUtils.save(file.toString(), true);
             // An existing entity is updated in place; otherwise a new record is inserted with the
             // current time and the placeholder folder name, and kept so the next save updates it.

@@ -119,8 +119,12 @@ public class ClassicDrawActivityTest {
         tap(screen, "变粗");
         assertEquals("11", ((TextView) draw.findViewById(R.id.size)).getText().toString());
 
+        // held still on its side, gravity alone is no shake; a hard shake clears the board
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{9.5f, 0, 0}).build());
+                .setSensor(accelerometer).setValues(new float[]{9.8f, 0, 0.5f}).build());
+        assertTrue(canvas.hasData());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{20f, 0, 9.8f}).build());
         assertFalse(canvas.hasData());
     }
 
