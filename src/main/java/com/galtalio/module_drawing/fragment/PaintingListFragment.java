@@ -469,8 +469,8 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
         if (event.getCode() == EventBusConstants.UPDATE_USER_INFO) {
             initVipLayout();
         }
-        // Code 1011 asks for the works grid to be reloaded from the view model.
-        if (event.getCode() == 1011) {
+        // UPDATE_ZUOPIN asks for the works grid to be reloaded from the view model.
+        if (event.getCode() == EventBusConstants.UPDATE_ZUOPIN) {
             getData();
         }
     }

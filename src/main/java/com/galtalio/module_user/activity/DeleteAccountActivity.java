@@ -169,7 +169,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         UserInfoUtils.getInstance().setToken(loginBean);
 
         // Both events are posted before finish(); this one always goes out ahead of LOGIN_OUT.
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
 
         finish();

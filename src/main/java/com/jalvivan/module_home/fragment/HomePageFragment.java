@@ -79,11 +79,11 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     }
 
     public void onCz() {
-        EventBus.getDefault().post(new EventEntity(1009));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.GO_CREATE));
     }
 
     public void onZp() {
-        EventBus.getDefault().post(new EventEntity(1010));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.GO_ZUOPIN));
     }
 
     public void onLg() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_ad.AdShowUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -141,7 +142,7 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
             @Override
             public void onClick(View v) {
                 BuriedPointStatisticsUtil.INSTANCE.onActionBuried(mActivity, "colorfilling_start");
-                // The counter is raised by each code-1011 event; after more than three, e.g. on
+                // The counter is raised by each UPDATE_ZUOPIN event; after more than three, e.g. on
                 // the fifth tap with a count of 4, creating goes through
                 // PublicFunction.checkCanNext2 first.
                 int times = MmkvUtils.get("work_times", 0);
@@ -215,8 +216,8 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        // Code 1011 reloads the list and raises the work counter that gates the add button.
-        if (eventEntity.getCode() == 1011) {
+        // UPDATE_ZUOPIN reloads the list and raises the work counter that gates the add button.
+        if (eventEntity.getCode() == EventBusConstants.UPDATE_ZUOPIN) {
             requestNetData();
             int times = MmkvUtils.get("work_times", 0);
             MmkvUtils.save("work_times", times + 1);

@@ -38,6 +38,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.db.WorksEntity;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.dialog.ConfirmDialogFragment;
@@ -319,7 +320,7 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
                 // On denial nothing is saved and no message is shown.
                 if (allGranted) {
                     combine();
-                    EventBus.getDefault().post(new EventEntity(1011));
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_ZUOPIN));
                     Toast.makeText(getFragmentActivity(), "已保存", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.db.WorksEntity;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.manager.WorksManager;
@@ -283,7 +284,7 @@ public class DrawActivity extends AppCompatActivity {
             work = new WorksEntity(System.currentTimeMillis(), file.getAbsolutePath(), "NO_FOLDER_NAME");
             WorksManager.getInstance(this).insert(work);
         }
-        EventBus.getDefault().post(new EventEntity(1011));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_ZUOPIN));
         return file.getAbsolutePath();
     }
 }
