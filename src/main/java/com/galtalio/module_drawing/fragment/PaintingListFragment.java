@@ -300,11 +300,11 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                                                             // current milliseconds, in the public DCIM folder.
                                                                             // Repeated saves of the same work therefore make
                                                                             // separate files.
-                                                                            String fileFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + AppUtils.getAppName() + System.currentTimeMillis() + ".png";//保存路径
-                                                                            FileQUtils.copyfile(new File(data.getPicUrl()), new File(fileFolder));
+                                                                            String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + AppUtils.getAppName() + System.currentTimeMillis() + ".png";//保存路径
+                                                                            FileQUtils.copyfile(new File(data.getPicUrl()), new File(savePath));
                                                                             // The media scanner broadcast lets gallery apps list
                                                                             // the copied file.
-                                                                            getFragmentActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(fileFolder))));
+                                                                            getFragmentActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savePath))));
                                                                             ToastUtils.showLong("保存成功");
                                                                         }
                                                                     }
@@ -389,9 +389,9 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
                                                 if (grantedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                                     // Same naming as the overlay download: app name plus
                                                     // the current milliseconds plus ".png" in DCIM.
-                                                    String fileFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + AppUtils.getAppName() + System.currentTimeMillis() + ".png";//保存路径
-                                                    FileQUtils.copyfile(new File(workds.datas.get(0).getPicUrl()), new File(fileFolder));
-                                                    getFragmentActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(fileFolder))));
+                                                    String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + AppUtils.getAppName() + System.currentTimeMillis() + ".png";//保存路径
+                                                    FileQUtils.copyfile(new File(workds.datas.get(0).getPicUrl()), new File(savePath));
+                                                    getFragmentActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savePath))));
                                                     ToastUtils.showLong("保存成功");
                                                 }
                                             }
@@ -504,9 +504,9 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
             List<WorksEntity> data = mViewModel.getData(folder.getId());
             list.add(new WorksListEntity(data, folder.getId(), folder.getName(), 1));
         }
-        List<WorksEntity> data1 = mViewModel.getData(-1);
+        List<WorksEntity> unfiledWorks = mViewModel.getData(-1);
 
-        for (WorksEntity entity : data1) {
+        for (WorksEntity entity : unfiledWorks) {
             List<WorksEntity> list1 = new ArrayList<>();
             list1.add(entity);
             list.add(new WorksListEntity(list1, 2));
@@ -528,6 +528,6 @@ public class PaintingListFragment extends BaseMVVMFragment<PaintingModel, Fragme
     }
 
     @Override
-    public void setVipData(List<ResExtBean> _mData) {
+    public void setVipData(List<ResExtBean> list) {
     }
 }

@@ -46,8 +46,8 @@ public class PaintingModel extends BaseViewModel<PaintingView> {
         return WorksManager.getInstance(mView.getFragmentActivity()).insert(works);
     }
 
-    public List<WorksEntity> getData(int type) {
-        return WorksManager.getInstance(mView.getFragmentActivity()).getDataByParentId(type);
+    public List<WorksEntity> getData(int parentId) {
+        return WorksManager.getInstance(mView.getFragmentActivity()).getDataByParentId(parentId);
     }
 
     /**

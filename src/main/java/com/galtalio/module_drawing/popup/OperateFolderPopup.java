@@ -16,7 +16,7 @@ import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import java.util.List;
 
 /**
- * Lists folders in one of two side panels, chosen by type, and returns the tapped folder to the
+ * Lists folders in one of two side panels, chosen by num (the grid column), and returns the tapped folder to the
  * listener.
  */
 public class OperateFolderPopup extends BasePopupWindow<DialogOpreateFolderBinding> {
@@ -25,11 +25,11 @@ public class OperateFolderPopup extends BasePopupWindow<DialogOpreateFolderBindi
     private List<WorksFolderEntity> folders;
     private OperateFolderListener listener;
 
-    public OperateFolderPopup(FragmentActivity activity, List<WorksFolderEntity> folders, int type) {
+    public OperateFolderPopup(FragmentActivity activity, List<WorksFolderEntity> folders, int num) {
         super(activity);
         this.activity = activity;
         this.folders = folders;
-        this.num = type;
+        this.num = num;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class OperateFolderPopup extends BasePopupWindow<DialogOpreateFolderBindi
     @Override
     public void initView() {
         SingleTypeBindingAdapter<WorksFolderEntity> adapter = new SingleTypeBindingAdapter<>(activity, folders, R.layout.item_folder);
-        // Type 0 fills the right list and hides the left, type 1 the reverse; any other value
+        // Num 0 fills the right list and hides the left, num 1 the reverse; any other value
         // leaves both lists without an adapter, so nothing is shown.
         switch (num) {
             case 0:

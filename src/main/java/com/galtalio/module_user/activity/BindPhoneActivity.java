@@ -166,10 +166,10 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
+            public void onNext(Integer integer) {
+                super.onNext(integer);
                 //显示倒计时
-                mBinding.tvVerifyCode.setText(aLong + "s");
+                mBinding.tvVerifyCode.setText(integer + "s");
             }
 
             @Override

@@ -164,9 +164,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     }
 
     @Override
-    public void returnLogin(String loginBean) {
+    public void returnLogin(String token) {
         // The new token is stored before the events are posted, so their handlers already see it.
-        UserInfoUtils.getInstance().setToken(loginBean);
+        UserInfoUtils.getInstance().setToken(token);
 
         // Both events are posted before finish(); this one always goes out ahead of LOGIN_OUT.
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
@@ -191,10 +191,10 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
+            public void onNext(Integer integer) {
+                super.onNext(integer);
                 //显示倒计时
-                mBinding.tvVerifyCode.setText(aLong + "s");
+                mBinding.tvVerifyCode.setText(integer + "s");
             }
 
             @Override

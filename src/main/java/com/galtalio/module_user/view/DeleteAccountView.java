@@ -10,5 +10,5 @@ public interface DeleteAccountView extends BaseMVVMView {
     /**
      * The token of the new (guest) login.
      */
-    void returnLogin(String loginBean);
+    void returnLogin(String token);
 }
