@@ -177,20 +177,20 @@ public class AdShowUtils {
             return;
         }
         Log.e(TAG, "广告版本：" + TTAdSdk.getAdManager().getSDKVersion());
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // 屏幕宽度
         float screenWidthDp = UIUtils.getScreenWidthDp(activity);
         int screenWidthInPx = UIUtils.getScreenWidthInPx(activity);
-        int screenWidthHeightInPx = UIUtils.getScreenHeight(activity);
-        float screenHeightDp = UIUtils.px2dip(activity, screenWidthHeightInPx);
+        int screenHeightInPx = UIUtils.getScreenHeight(activity);
+        float screenHeightDp = UIUtils.px2dip(activity, screenHeightInPx);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId) // 穿山甲广告位ID
                 .setExpressViewAcceptedSize(screenWidthDp, screenHeightDp)//期望模板广告view的size,单位dp
-                .setImageAcceptedSize(screenWidthInPx, screenWidthHeightInPx)//这个参数设置即可，不影响模板广告的size
+                .setImageAcceptedSize(screenWidthInPx, screenHeightInPx)//这个参数设置即可，不影响模板广告的size
                 .build();
 
-        ttan.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ttSplashAd) {
                 Log.d(TAG, "开屏广告请求成功");

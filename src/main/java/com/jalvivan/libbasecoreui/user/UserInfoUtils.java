@@ -117,8 +117,7 @@ public class UserInfoUtils {
             return null;
         }
         // Returns null when the key is missing or empty; malformed JSON is not caught here.
-        UserInfoBean userInfoBean = GsonUtils.fromJson(userInfoStr, new TypeToken<UserInfoBean>() {}.getType());
-        return  userInfoBean;
+        return GsonUtils.fromJson(userInfoStr, new TypeToken<UserInfoBean>() {}.getType());
     }
 
 

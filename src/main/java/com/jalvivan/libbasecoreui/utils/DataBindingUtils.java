@@ -89,7 +89,7 @@ public class DataBindingUtils {
         imageView.setImageResource(res);
     }
 
-    public static void onBackgroundColor(View imageView, int res) {
-        imageView.setBackgroundResource(res);
+    public static void onBackgroundColor(View view, int res) {
+        view.setBackgroundResource(res);
     }
 }

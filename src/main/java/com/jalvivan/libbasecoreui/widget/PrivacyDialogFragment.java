@@ -59,14 +59,14 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
             }
         };
 
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#1DB1FF"));
+        ForegroundColorSpan linkColorSpan = new ForegroundColorSpan(Color.parseColor("#1DB1FF"));
         // The offsets are hard-coded character ranges in R.string.privacyTipsText: 39 to 45 and 46
         // to 52, each 6 characters with end exclusive. Changing that string or its translations
         // shifts the links.
-        spannable.setSpan(redSpan, 39, 45, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(linkColorSpan, 39, 45, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         // One span object is attached to two ranges here; with spans, a second setSpan of the same
         // object moves it rather than adding another, so only the 46 to 52 range keeps this color.
-        spannable.setSpan(redSpan, 46, 52, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(linkColorSpan, 46, 52, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 
         spannable.setSpan(span1, 39, 45, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(span2, 46, 52, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -125,12 +125,12 @@ public class WorksEntity implements Parcelable {
     /**
      * Overwrites every field using the same order as writeToParcel.
      */
-    public void readFromParcel(Parcel dest) {
-        id = dest.readInt();
-        createTime = dest.readLong();
-        picUrl = dest.readString();
-        parentId = dest.readInt();
-        parentName = dest.readString();
+    public void readFromParcel(Parcel in) {
+        id = in.readInt();
+        createTime = in.readLong();
+        picUrl = in.readString();
+        parentId = in.readInt();
+        parentName = in.readString();
     }
 
     /**

@@ -104,10 +104,10 @@ public class WorksFolderEntity implements Parcelable {
         dest.writeString(name);
     }
 
-    public void readFromParcel(Parcel dest) {
-        id = dest.readInt();
-        createTime = dest.readLong();
-        name = dest.readString();
+    public void readFromParcel(Parcel in) {
+        id = in.readInt();
+        createTime = in.readLong();
+        name = in.readString();
     }
 
     protected WorksFolderEntity(Parcel in) {
