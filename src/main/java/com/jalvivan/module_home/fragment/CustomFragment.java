@@ -82,10 +82,10 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomModel, Fragment
                     public void onClick(View v) {
                         // Only the old and new cells are redrawn, so the highlight moves without
                         // rebinding the whole grid.
-                        int predis = selectedPosition;
+                        int previousPosition = selectedPosition;
                         selectedPosition = position;
-                        if (predis != -1) {
-                            mAdapter.refresh(predis);
+                        if (previousPosition != -1) {
+                            mAdapter.refresh(previousPosition);
                         }
                         mAdapter.refresh(selectedPosition);
                     }

@@ -227,15 +227,15 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     private void zfbPay(OrderBean orderBean) {
         AliPayUtils.getInstance().pay(getFragmentActivity(), orderBean.signOrder,true,new AliPayUtils.AlipayCallBack() {
             @Override
-            public void callBack(AliPayUtils.PayResult Result) {
+            public void callBack(AliPayUtils.PayResult payResult) {
                 // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考接口文档
-                if (Result.getResultStatus().equals("9000")) {
+                if (payResult.getResultStatus().equals("9000")) {
                     mViewModel.getFeaturedTheme();
                     EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS, null));
                     ToastUtils.showShort("开通成功！");
                 } else {
                     // 判断resultStatus 为非"9000"则代表可能支付失败
-                    if (Result.getResultStatus().equals("6001")) {
+                    if (payResult.getResultStatus().equals("6001")) {
                         ToastUtils.showShort("支付取消");
                     } else {
                         ToastUtils.showShort("支付失败");

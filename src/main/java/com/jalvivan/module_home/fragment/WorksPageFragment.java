@@ -87,7 +87,7 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
      * Strips the extension, offers the lower-cased base name for editing, and on success marks the
      * path in MMKV so a later tap opens the editor.
      */
-    private void rename(String oldFileName,final String finalPath) {
+    private void rename(String oldFileName, String filePath) {
         //获取文件后缀的位置
         int i = oldFileName.lastIndexOf(".");
         // A name with no dot has no extension to keep, so renaming is refused.
@@ -96,19 +96,18 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
             return;
         }
         //得到老文件名,且转小写
-        String format = oldFileName.substring(0, i).toLowerCase();
+        String baseName = oldFileName.substring(0, i).toLowerCase();
         // A name such as ".png" leaves an empty base name, which is refused as well.
-        if (TextUtils.isEmpty(format)) {
+        if (TextUtils.isEmpty(baseName)) {
             ToastUtils.showShort("文件出错，无法改名");
             return;
         }
-        final String finalOldFileName = format;
         RenameDialogFragment renameDialogFragment = new RenameDialogFragment();
-        renameDialogFragment.setData("文件重命名", finalOldFileName);
+        renameDialogFragment.setData("文件重命名", baseName);
         renameDialogFragment.setOnRenameListener(new RenameDialogFragment.OnRenameListener() {
             @Override
             public void onRename(String newFileName) {
-                File file = FileUtils.renameFile(finalPath, finalOldFileName, newFileName);
+                File file = FileUtils.renameFile(filePath, baseName, newFileName);
                 if (file != null) {
                     ToastUtils.showShort("修改成功");
                     // The renamed file's path is used as the MMKV key; onItemClick reads this flag
@@ -190,9 +189,7 @@ public class WorksPageFragment extends BasePageManageFragment<WorksPageModel, Fr
         }
         List<FileInfo> list = new ArrayList<>();
         for (String path : pageList) {
-            File file = new File(path);
-            FileInfo fileInfoFromFile = FileUtils.getFileInfoFromFile(file);
-            list.add(fileInfoFromFile);
+            list.add(FileUtils.getFileInfoFromFile(new File(path)));
         }
         adapter.refresh(list);
         isRefresh = false;

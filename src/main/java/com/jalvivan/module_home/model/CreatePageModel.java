@@ -31,8 +31,8 @@ public class CreatePageModel extends BaseViewModel<CreatePageView> {
                 .getPayResExtList(mView.getLifecycleOwner(), postParams)
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(List<ResExtBean> resExtBean) {
-                        mView.setCommon(resExtBean);
+                    public void _onNext(List<ResExtBean> resExtBeans) {
+                        mView.setCommon(resExtBeans);
                     }
                 });
     }
@@ -49,8 +49,8 @@ public class CreatePageModel extends BaseViewModel<CreatePageView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(List<ResExtBean> resExtBean) {
-                        mView.setFeatured(resExtBean);
+                    public void _onNext(List<ResExtBean> resExtBeans) {
+                        mView.setFeatured(resExtBeans);
 
                     }
                 });
@@ -65,11 +65,11 @@ public class CreatePageModel extends BaseViewModel<CreatePageView> {
                 .getSingleGoods(mView.getFragmentActivity())
                 .subscribe(new ProgressObserver<List<SingleGoodsBean>>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(List<SingleGoodsBean> singleGoodsBean) {
-                        if (null == singleGoodsBean || singleGoodsBean.size() < 1) {
+                    public void _onNext(List<SingleGoodsBean> singleGoodsBeans) {
+                        if (null == singleGoodsBeans || singleGoodsBeans.size() < 1) {
                             return;
                         }
-                        ResExtWithSingleBean bean = new ResExtWithSingleBean(resExtBean, singleGoodsBean.get(0));
+                        ResExtWithSingleBean bean = new ResExtWithSingleBean(resExtBean, singleGoodsBeans.get(0));
                         mView.checkCanNext(bean, imageView);
                     }
                 });

@@ -52,8 +52,8 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(List<ResExtBean> resExtBean) {
-                        mView.setFeatured(resExtBean);
+                    public void _onNext(List<ResExtBean> resExtBeans) {
+                        mView.setFeatured(resExtBeans);
                     }
                 });
     }
@@ -67,11 +67,11 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .getSingleGoods(mView.getFragmentActivity())
                 .subscribe(new ProgressObserver<List<SingleGoodsBean>>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(List<SingleGoodsBean> singleGoodsBean) {
-                        if (null == singleGoodsBean || singleGoodsBean.size() < 1) {
+                    public void _onNext(List<SingleGoodsBean> singleGoodsBeans) {
+                        if (null == singleGoodsBeans || singleGoodsBeans.size() < 1) {
                             return;
                         }
-                        ResExtWithSingleBean bean = new ResExtWithSingleBean(resExtBean, singleGoodsBean.get(0));
+                        ResExtWithSingleBean bean = new ResExtWithSingleBean(resExtBean, singleGoodsBeans.get(0));
                         mView.checkCanNext(bean, view);
                     }
                 });

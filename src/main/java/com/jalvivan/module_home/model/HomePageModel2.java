@@ -45,9 +45,9 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
                 .getResExtList(mView.getLifecycleOwner(),postParams)
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
                     @Override
-                    public void _onNext(List<ResExtBean> resExtBean) {
+                    public void _onNext(List<ResExtBean> resExtBeans) {
                         // The result is only logged; the reply switches the page to its content.
-                        LogUtils.d(resExtBean);
+                        LogUtils.d(resExtBeans);
                         mView.showContent(null);
                     }
                 });

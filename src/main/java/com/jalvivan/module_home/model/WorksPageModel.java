@@ -37,8 +37,8 @@ public class WorksPageModel extends BaseViewModel<WorksPageView> {
             }
         }
 
-        String sdDir = Environment.getDataDirectory().getAbsolutePath() + "/yitu";
-        String[] imageNames = YiUtils.traverseImages(sdDir);
+        String dataDir = Environment.getDataDirectory().getAbsolutePath() + "/yitu";
+        String[] imageNames = YiUtils.traverseImages(dataDir);
         if (imageNames != null) {
             for (String imageName : imageNames) {
                 list.add(imageName);

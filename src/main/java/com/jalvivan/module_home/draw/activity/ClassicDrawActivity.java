@@ -103,9 +103,8 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
         matrix.postScale(scalew, scaleh);
         // Passing a non-identity matrix makes createBitmap return a new bitmap; the filter flag
         // smooths the scaled pixels. The source bitmap is not recycled here.
-        Bitmap resultBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(),
+        return Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(),
                 matrix, true);
-        return resultBitmap;
     }
 
     @Override
@@ -136,8 +135,7 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
         // Camera images are deleted when the screen closes, so bgPath must not be reused after
         // this point for that type.
         if ("type_camera".equals(type)) {
-            File file = new File(bgPath);
-            file.delete();
+            new File(bgPath).delete();
         }
     }
 
@@ -349,8 +347,7 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
         } else {
             mBinding.dvCanvas.setVisibility(View.GONE);
             mGestureImageView = new GestureImageView(this);
-            Bitmap bitmap = mBinding.dvCanvas.getDrawData();
-            mGestureImageView.setImageBitmap(bitmap);
+            mGestureImageView.setImageBitmap(mBinding.dvCanvas.getDrawData());
             mBinding.flChange.addView(mGestureImageView);
         }
     }
@@ -368,8 +365,8 @@ public class ClassicDrawActivity extends BaseCommonActivity<LayoutClassicDrawBin
         Dialog dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         dialog.setContentView(layout);
-        Button but_clear_positive = (Button) layout.findViewById(R.id.but_clear_positive);
-        Button but_clear_negative = (Button) layout.findViewById(R.id.but_clear_negative);
+        Button but_clear_positive = layout.findViewById(R.id.but_clear_positive);
+        Button but_clear_negative = layout.findViewById(R.id.but_clear_negative);
         but_clear_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
