@@ -16,8 +16,8 @@ import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import java.util.List;
 
 /**
- * Lists folders in one of two side panels, chosen by num (the grid column), and returns the tapped folder to the
- * listener.
+ * Lists folders in one of two side panels, chosen by num (the grid column), and returns the
+ * tapped folder to the listener.
  */
 public class OperateFolderPopup extends BasePopupWindow<DialogOpreateFolderBinding> {
     private FragmentActivity activity;
